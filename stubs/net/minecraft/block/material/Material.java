@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Material: the materials of the stand-in's blocks.
+package net.minecraft.block.material;
+
+public class Material
+{
+    public static final Material field_151579_a = new Material(); // air
+    public static final Material field_151576_e = new Material(); // rock
+    public static final Material field_151575_d = new Material(); // wood
+    public static final Material field_151578_c = new Material(); // ground
+    public static final Material field_151584_j = new Material(); // leaves
+    public static final Material field_151585_k = new Material(); // plants
+    public static final Material field_151595_p = new Material(); // sand
+}

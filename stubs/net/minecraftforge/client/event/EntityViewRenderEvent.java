@@ -1,0 +1,50 @@
+// Stand-in for Forge's EntityViewRenderEvent: the fog density and colours for a viewer, as the handlers set them.
+package net.minecraftforge.client.event;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class EntityViewRenderEvent extends Event
+{
+    private final Entity entity;
+
+    public EntityViewRenderEvent(Entity entity) { this.entity = entity; }
+
+    public Entity getEntity() { return entity; }
+
+    public static class FogDensity extends EntityViewRenderEvent
+    {
+        private float density;
+
+        public FogDensity(Entity entity, float density)
+        {
+            super(entity);
+            this.density = density;
+        }
+
+        public float getDensity() { return density; }
+
+        public void setDensity(float density) { this.density = density; }
+    }
+
+    public static class FogColors extends EntityViewRenderEvent
+    {
+        private float red;
+        private float green;
+        private float blue;
+
+        public FogColors(Entity entity) { super(entity); }
+
+        public float getRed() { return red; }
+
+        public float getGreen() { return green; }
+
+        public float getBlue() { return blue; }
+
+        public void setRed(float red) { this.red = red; }
+
+        public void setGreen(float green) { this.green = green; }
+
+        public void setBlue(float blue) { this.blue = blue; }
+    }
+}

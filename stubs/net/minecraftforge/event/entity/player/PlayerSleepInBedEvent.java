@@ -1,0 +1,23 @@
+// Stand-in for Forge's PlayerSleepInBedEvent: a player tries to sleep in the bed at a position.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.math.BlockPos;
+
+public class PlayerSleepInBedEvent extends PlayerEvent
+{
+    private final BlockPos pos;
+    private EntityPlayer.SleepResult result;
+
+    public PlayerSleepInBedEvent(EntityPlayer player, BlockPos pos)
+    {
+        super(player);
+        this.pos = pos;
+    }
+
+    public EntityPlayer.SleepResult getResultStatus() { return result; }
+
+    public void setResult(EntityPlayer.SleepResult result) { this.result = result; }
+
+    public BlockPos getPos() { return pos; }
+}
