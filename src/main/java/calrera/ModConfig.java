@@ -121,13 +121,13 @@ public class ModConfig
 		@Name("Flint Drop Chance from Gravel")
 		public int FLINT_CHANCE = 20;
 		@Name("White List Ore Placing (allow)")
-		public String[] ALLOW_ORE_PLACING={"minecraft:coal_ore"};
+		public String[] ALLOW_ORE_PLACING={"minecraft:coal_ore|0"};
 		@Name("Disable Flint Drops from Gravel")
 		public boolean DISABLE_FLINT_DROPS= false;
 		@Name("Disable Ore Placing")
 		public boolean DISABLE_ORE_PLACING = false;
 		@Name("Disable Drops eg, from trees or bushes")
-		public String[] DISABLED_DROP_ITEMS = {"minecraft:apple|0"};
+		public String[] DISABLED_DROP_ITEMS = {"minecraft:apple:0"};
 		@Name("Disable FOV Changes")
 		public boolean DISABLE_FOV=false;
 		@Name("Disable Villages")
