@@ -44,10 +44,12 @@ public class MinecraftServer
 
     public String func_71214_G() { return owner; }
 
-    /** A player joins the overworld; the first one owns an integrated server, whose client then shows the overworld. */
+    /** A player joins the overworld at its spawn point; the first one owns an integrated server, whose client then shows the overworld. */
     public EntityPlayerMP join(String name)
     {
         EntityPlayerMP player = new EntityPlayerMP(func_71218_a(0), name);
+        BlockPos spawn = func_71218_a(0).field_73011_w.getSpawnPoint();
+        player.func_70107_b(spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p());
         func_71218_a(0).field_73010_i.add(player);
         if (!dedicated)
         {
