@@ -200,7 +200,7 @@ public class EventsTest extends ModTest
 		assertSame(Blocks.field_150350_a, world().func_180495_p(new BlockPos(8, 64, 8)));
 		assertFalse(neighbour.func_184614_ca().func_190926_b());
 
-		post(new HarvestDropsEvent(world(), new BlockPos(5, 64, 5), Blocks.field_150474_ac, new ArrayList<>(), player, false));
+		post(new HarvestDropsEvent(world(), POS, Blocks.field_150474_ac, new ArrayList<>(), player, false));
 		assertTrue(calreraInit.spawnerList.isEmpty());
 
 		load("Chance Hostile Mob Spawns with a Spawner in Hand n/100=0");

@@ -90,6 +90,7 @@ public class MinecraftServer
         MinecraftServer server = Loader.load(Side.CLIENT, mods);
         EntityPlayerMP player = server.join("Player");
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+        // the first round prints what the player received on joining
         for (String line = ""; line != null; line = input.readLine())
         {
             if (!line.isEmpty()) server.executeCommand(player, line);
