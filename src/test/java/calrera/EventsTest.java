@@ -252,7 +252,7 @@ public class EventsTest extends ModTest
 	private String die()
 	{
 		post(new LivingDeathEvent(player, DamageSource.field_76377_j));
-		return player.messages.get(player.messages.size() - 1);
+		return lastMessage();
 	}
 
 	@Test
@@ -308,7 +308,7 @@ public class EventsTest extends ModTest
 		post(sleep);
 		assertSame(EntityPlayer.SleepResult.OTHER_PROBLEM, sleep.getResultStatus());
 		assertEquals(POS, player.func_180470_cg());
-		assertEquals("Spawn Set", player.messages.get(player.messages.size() - 1));
+		assertEquals("Spawn Set", lastMessage());
 
 		player.changeDimension(-1, (world, entity, yaw) -> { });
 		post(new PlayerSleepInBedEvent(player, new BlockPos(9, 64, 9)));

@@ -4,7 +4,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -38,10 +37,14 @@ public abstract class ModTest
 		player = server.join("Steve");
 	}
 
+	protected String lastMessage()
+	{
+		return player.messages.get(player.messages.size() - 1);
+	}
+
 	protected String run(String command)
 	{
 		server.executeCommand(player, command);
-		List<String> messages = player.messages;
-		return messages.get(messages.size() - 1);
+		return lastMessage();
 	}
 }

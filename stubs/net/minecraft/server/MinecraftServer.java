@@ -47,14 +47,15 @@ public class MinecraftServer
     /** A player joins the overworld at its spawn point; the first one owns an integrated server, whose client then shows the overworld. */
     public EntityPlayerMP join(String name)
     {
-        EntityPlayerMP player = new EntityPlayerMP(func_71218_a(0), name);
-        BlockPos spawn = func_71218_a(0).field_73011_w.getSpawnPoint();
+        WorldServer overworld = func_71218_a(0);
+        BlockPos spawn = overworld.field_73011_w.getSpawnPoint();
+        EntityPlayerMP player = new EntityPlayerMP(overworld, name);
         player.func_70107_b(spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p());
-        func_71218_a(0).field_73010_i.add(player);
+        overworld.field_73010_i.add(player);
         if (!dedicated)
         {
             if (owner == null) owner = name;
-            FMLClientHandler.instance().getClient().field_71441_e = new WorldClient(new WorldProvider(0, new BlockPos(0, 64, 0)));
+            FMLClientHandler.instance().getClient().field_71441_e = new WorldClient(new WorldProvider(0, spawn));
         }
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
