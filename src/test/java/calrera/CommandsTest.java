@@ -2,10 +2,13 @@ package calrera;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 import calrera.events.EntityHelper;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
@@ -31,6 +34,20 @@ public class CommandsTest extends ModTest
 		assertEquals(4, lives.func_74762_e("maxLives"));
 		run("/lives set 7 Steve");
 		assertEquals(4, lives.func_74762_e("maxLives"));
+		run("/lives set 0");
+		assertEquals(0, lives.func_74762_e("maxLives"));
+		lives.func_74768_a("deathCount", 2);
+		assertEquals("\u00a7c-1 is below 0", run("/lives set -1"));
+		assertEquals(2, lives.func_74762_e("deathCount"));
+		run("/lives sub -20");
+		assertEquals(0, lives.func_74762_e("maxLives"));
+
+		// only those who may run commands change lives; anyone may ask for their own
+		EntityPlayerMP alex = server.join("Alex");
+		server.executeCommand(alex, "/lives add 2");
+		assertEquals(3, EntityHelper.getPlayerPersistentData(alex, "LimitedLivesSave").func_74762_e("maxLives"));
+		server.executeCommand(alex, "/lives");
+		assertEquals(Arrays.asList("You have 3 lives left", "\u00a7ccommands.generic.permission", "You have 3 lives left"), alex.messages);
 	}
 
 	@Test

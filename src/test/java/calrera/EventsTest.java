@@ -52,9 +52,11 @@ import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import net.minecraftforge.event.terraingen.DecorateBiomeEvent.Decorate;
 import net.minecraftforge.event.world.BlockEvent.HarvestDropsEvent;
 import net.minecraftforge.fml.client.FMLClientHandler;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.relauncher.Side;
 
 import slimeknights.tconstruct.TConstruct;
 import slimeknights.tconstruct.tools.tools.Pickaxe;
@@ -170,6 +172,9 @@ public class EventsTest extends ModTest
 		lives.func_74768_a("maxLives", 5);
 		post(new PlayerEvent.PlayerLoggedInEvent(player));
 		assertEquals(5, lives.func_74762_e("maxLives"));
+		// a dedicated server has no sky to render
+		server = Loader.load(Side.SERVER, calreraInit.class);
+		assertNull(server.join("Alex").func_130014_f_().field_73011_w.getSkyRenderer());
 
 		load();
 		assertNull(world().field_73011_w.getSkyRenderer());
@@ -205,6 +210,12 @@ public class EventsTest extends ModTest
 
 		load("Chance Hostile Mob Spawns with a Spawner in Hand n/100=0");
 		assertTrue(join(new EntityZombie(world()), 5, 5).field_70714_bg.field_75782_a.isEmpty());
+
+		// randomized with a max delay not above the min: the min delay
+		load("Chance Hostile Mob Spawns with a Spawner in Hand n/100=100", "Place Spawner Min Delay (seconds)=0", "Place Spawner Max Delay (seconds)=0");
+		EntityMob unrandomized = join(new EntityZombie(world()), 5, 5);
+		for (int tick = 0; tick < 20; tick++) unrandomized.field_70714_bg.func_75774_a();
+		assertSame(Blocks.field_150474_ac, world().func_180495_p(POS));
 	}
 
 	@Test

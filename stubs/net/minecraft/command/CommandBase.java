@@ -22,6 +22,16 @@ public abstract class CommandBase
 
     public abstract List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos targetPos);
 
+    /** The whole number in text, refused below min. */
+    public static int func_180528_a(String text, int min) throws CommandException
+    {
+        int number;
+        try { number = Integer.parseInt(text); }
+        catch (NumberFormatException e) { throw new CommandException("%s is not a whole number", text); }
+        if (number < min) throw new CommandException("%d is below %d", number, min);
+        return number;
+    }
+
     /** The player of the sender's world named by target; "@p" is the sender itself. */
     public static EntityPlayerMP func_184888_a(MinecraftServer server, ICommandSender sender, String target) throws CommandException
     {

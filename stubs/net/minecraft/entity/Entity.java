@@ -34,6 +34,9 @@ public class Entity implements ICommandSender
     @Override
     public World func_130014_f_() { return field_70170_p; }
 
+    @Override
+    public boolean func_70003_b(int level, String command) { return false; }
+
     /** The entity type's name: EntityZombie is "Zombie". */
     public String func_70005_c_() { return getClass().getSimpleName().replaceFirst("^Entity", ""); }
 

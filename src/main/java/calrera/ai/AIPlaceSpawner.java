@@ -52,8 +52,8 @@ public class AIPlaceSpawner extends EntityAIBase {
     public void func_75249_e() {
         super.func_75249_e();
         Random rand =new Random();
-        if(ModConfig.spawnersettings.RANDOMIZE_SPAWNER){
-        	placeonTick=rand.nextInt(ModConfig.spawnersettings.MAX_DELAY_SPAWNER*ticksPerSec)+ModConfig.spawnersettings.MIN_DELAY_SPAWNER*ticksPerSec;
+        if(ModConfig.spawnersettings.RANDOMIZE_SPAWNER && ModConfig.spawnersettings.MAX_DELAY_SPAWNER>ModConfig.spawnersettings.MIN_DELAY_SPAWNER){
+        	placeonTick=rand.nextInt((ModConfig.spawnersettings.MAX_DELAY_SPAWNER-ModConfig.spawnersettings.MIN_DELAY_SPAWNER)*ticksPerSec)+ModConfig.spawnersettings.MIN_DELAY_SPAWNER*ticksPerSec;
         } else 
         	if (ModConfig.spawnersettings.MIN_DELAY_SPAWNER==0) {
         		placeonTick = 20;

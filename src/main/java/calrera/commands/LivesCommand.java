@@ -64,6 +64,9 @@ public class LivesCommand extends CommandBase {
 		}
 		return;
 		}
+		if (!sender.func_70003_b(2, this.func_71517_b())) {
+			throw new CommandException("commands.generic.permission");
+		}
 		
 		////////////////// Server Commands ///////////////////////
 		
@@ -83,7 +86,7 @@ public class LivesCommand extends CommandBase {
 			
 
 
-        		int number = Integer.parseInt(amountText);
+        		int number = func_180528_a(amountText, 0);
         		if (number > ModConfig.limitedlives.MAX_LIVES) {
         			number = ModConfig.limitedlives.MAX_LIVES;
         			tag.func_74768_a("maxLives", ModConfig.limitedlives.MAX_LIVES);
@@ -98,7 +101,7 @@ public class LivesCommand extends CommandBase {
         	}else if (subCommand.equals("sub")) {
         		String amountText = args[1];
 			
-        		int number = Integer.parseInt(amountText);
+        		int number = func_180528_a(amountText, 0);
         	
         		int maxlives = tag.func_74762_e("maxLives");
         		int deathCount = tag.func_74762_e("deathCount");
@@ -145,12 +148,12 @@ public class LivesCommand extends CommandBase {
 	 			 String amountText = args[1];
 	 			
 
-	 			 int number = Integer.parseInt(amountText);
+	 			 int number = func_180528_a(amountText, 0);
 	 			 if (number > ModConfig.limitedlives.MAX_LIVES) {
 	 				 number = ModConfig.limitedlives.MAX_LIVES;
 	 				 tag.func_74768_a("maxLives", ModConfig.limitedlives.MAX_LIVES);
 	 			 }
-	 			if (number > 0) {
+	 			if (number >= 0) {
 		 			 tag.func_74768_a("maxLives", number);
 		 		 }
 	 			 tag.func_74768_a("deathCount", 0);
@@ -190,12 +193,12 @@ public class LivesCommand extends CommandBase {
 		 			 String amountText = args[1];
 		 			
 
-		 			 int number = Integer.parseInt(amountText);
+		 			 int number = func_180528_a(amountText, 0);
 		 			 if (number > ModConfig.limitedlives.MAX_LIVES) {
 		 				 number = ModConfig.limitedlives.MAX_LIVES;
 		 				 tag.func_74768_a("maxLives", ModConfig.limitedlives.MAX_LIVES);
 		 			 }
-		 			if (number > 0) {
+		 			if (number >= 0) {
 		 				tag.func_74768_a("maxLives", number);
 		 		 	}
 		 			int deathCount = tag.func_74762_e("deathCount");
@@ -208,7 +211,7 @@ public class LivesCommand extends CommandBase {
 		        	    String amountText = args[1];
 					
 
-		        	    int number = Integer.parseInt(amountText);
+		        	    int number = func_180528_a(amountText, 0);
 		        	
 		        	    int maxlives = tag.func_74762_e("maxLives");
 		        	    int deathCount = tag.func_74762_e("deathCount");

@@ -31,6 +31,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.oredict.OreDictionary;
@@ -80,7 +81,7 @@ public class JoinWorldEvent {
 				}
 			}
 
-			if (ModConfig.mainconfig.REMOVE_SKY) {
+			if (ModConfig.mainconfig.REMOVE_SKY && !FMLCommonHandler.instance().getMinecraftServerInstance().func_71262_S()) {
 				world.field_73011_w.setSkyRenderer(EmptyRenderer.INSTANCE);
 				world.field_73011_w.setCloudRenderer(EmptyRenderer.INSTANCE);
 			}

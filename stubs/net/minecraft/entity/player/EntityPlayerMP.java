@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class EntityPlayerMP extends EntityPlayer
 {
@@ -13,6 +14,10 @@ public class EntityPlayerMP extends EntityPlayer
 
     @Override
     public boolean func_184812_l_() { return field_71134_c.func_73081_b() == GameType.CREATIVE; }
+
+    /** Only the owner of an integrated server may run commands that need a permission level: there are no operators. */
+    @Override
+    public boolean func_70003_b(int level, String command) { return func_70005_c_().equals(FMLCommonHandler.instance().getMinecraftServerInstance().func_71214_G()); }
 
     public void func_71033_a(GameType type) { field_71134_c.func_73076_a(type); }
 }
