@@ -50,10 +50,9 @@ public class TeleportCommand extends CommandBase {
     public void func_184881_a(@Nonnull MinecraftServer server, @Nonnull ICommandSender sender, @Nonnull String[] args) throws CommandException {
         if (args.length < 1) { return; }
         
-        String s = args[0];
         int dim;
         try {
-            dim = Integer.parseInt(s);
+            dim = Integer.parseInt(args[0]);
         } catch (NumberFormatException e) {
             sender.func_145747_a(new TextComponentString(TextFormatting.RED + "Error parsing dimension!"));
             return;
@@ -63,10 +62,7 @@ public class TeleportCommand extends CommandBase {
             if(((EntityPlayer)sender).func_184812_l_()) {
             	WorldServer worldServer = server.func_71218_a(dim);
             	BlockPos playerPos = worldServer.field_73011_w.getSpawnPoint();
-                int i = playerPos.func_177958_n();
-                int j = playerPos.func_177956_o();
-                int k = playerPos.func_177952_p();
-                CustomTeleporter.teleportToDimension((EntityPlayer) sender, dim, i, j, k);
+                CustomTeleporter.teleportToDimension((EntityPlayer) sender, dim, playerPos.func_177958_n(), playerPos.func_177956_o(), playerPos.func_177952_p());
             	}
             	else sender.func_145747_a(new TextComponentString(TextFormatting.RED + "You must be in CREATIVE to teleport to another dimension!"));
         }
