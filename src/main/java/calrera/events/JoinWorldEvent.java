@@ -70,13 +70,13 @@ public class JoinWorldEvent {
 				// start-up, then tell them how many lives they have left
 				if (LivesRemaining > 1) {
 					player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.livesleft"),
-							new Object[] { LivesRemaining }), true);
+							LivesRemaining), true);
 				}
 				// If the player has 1 life left and the config is set to show on start-up,
 				// tell them that they're on their last life
 				else if (LivesRemaining == 1) {
 					player.func_146105_b(
-							new TextComponentTranslation(I18n.func_74838_a("calrera.lastlife"), new Object[] {}),
+							new TextComponentTranslation(I18n.func_74838_a("calrera.lastlife")),
 							true);
 				}
 			}
