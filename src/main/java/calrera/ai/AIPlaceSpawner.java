@@ -56,7 +56,7 @@ public class AIPlaceSpawner extends EntityAIBase {
         	placeonTick=rand.nextInt((ModConfig.spawnersettings.MAX_DELAY_SPAWNER-ModConfig.spawnersettings.MIN_DELAY_SPAWNER)*ticksPerSec)+ModConfig.spawnersettings.MIN_DELAY_SPAWNER*ticksPerSec;
         } else 
         	if (ModConfig.spawnersettings.MIN_DELAY_SPAWNER==0) {
-        		placeonTick = 20;
+        		placeonTick = ticksPerSec;
         	}else {
         	placeonTick=ModConfig.spawnersettings.MIN_DELAY_SPAWNER*ticksPerSec;
         }
