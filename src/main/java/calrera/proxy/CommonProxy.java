@@ -7,7 +7,6 @@ import calrera.events.DisableOrePlacing;
 import calrera.events.JoinWorldEvent;
 
 import net.minecraft.item.Item;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.structure.MapGenVillage;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -29,7 +28,7 @@ public class CommonProxy {
     public void postInit(FMLPostInitializationEvent e) {
         // Disable Villages
         if (ModConfig.mainconfig.DISABLE_VILLAGES) {
-            MapGenVillage.field_75055_e = Arrays.asList(new Biome[]{});
+            MapGenVillage.field_75055_e = Arrays.asList();
         }
 
         JoinWorldEvent.parse(ModConfig.mainconfig.DISABLED_DROP_ITEMS);
